@@ -9,7 +9,7 @@ data class ResourceLocation(val namespace: String, val path: String) {
 
 		fun method_60655(namespace: String, path: String) = fromNamespaceAndPath(namespace, path)
 
-		fun parse(id: String) = ResourceLocation(id.substringBefore(':'), id.substringAfter(':'))
+		fun parse(id: String) = ResourceLocation(id.substringBefore(':', "minecraft"), id.substringAfter(':'))
 	}
 }
 
