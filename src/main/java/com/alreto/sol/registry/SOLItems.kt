@@ -2,7 +2,10 @@ package com.alreto.sol.registry
 
 import com.alreto.sol.registry.data.item.SOLSimpleItem
 import com.alreto.sol.registry.data.item.ISOLItem
+import net.minecraft.tags.BlockTags
+import net.minecraft.tags.ItemTags
 import net.minecraft.world.item.Item
+import net.minecraft.world.item.ToolMaterial
 
 /**
  * Each name string becomes the registry path in NeoItems, so names must be unique.
@@ -31,3 +34,15 @@ enum class SOLItems(val item: ISOLItem) {
         })
     )
 }
+
+/**
+ * The arguments are the blocks it cannot mine, 128 durability, 0 mining speed, a -1 damage bonus,
+ * 64 enchantability and the logs that repair it.
+ */
+val OAK = ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 128, 0f, -1f, 64, ItemTags.OAK_LOGS)
+
+val BIRCH = ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 128, 0f, -1f, 64, ItemTags.BIRCH_LOGS)
+
+val SPRUCE = ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 128, 0f, -1f, 64, ItemTags.SPRUCE_LOGS)
+
+val JUNGLE = ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 128, 0f, -1f, 64, ItemTags.JUNGLE_LOGS)
