@@ -23,24 +23,24 @@ object SOLFabric : ModInitializer {
 		LootTableEvents.MODIFY.register(LootTableEvents.Modify { tableKey, tableBuilder, source, registries ->
 			if(source.isBuiltin && tableKey == class_2246.field_10503.method_26162().get()) {
 				// Only built-in tables are changed, so data packs replacing these tables keep
-				// their own drops. 0.000125f is 1/8000.
-				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(0.000125f).build())
+				// their own drops.
+				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(Constants.SWORD_DROP_CHANCE).build())
 					.with(class_77.method_411(FabricItems.map[SOLItems.OAK_LEGENDARY_SWORD]!!).method_419()).method_355())
 			}
 
 			// Each sword gets its own pool and its own table check.
 			if(source.isBuiltin && tableKey == class_2246.field_10539.method_26162().get()) {
-				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(0.000125f).build())
+				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(Constants.SWORD_DROP_CHANCE).build())
 					.with(class_77.method_411(FabricItems.map[SOLItems.BIRCH_LEGENDARY_SWORD]!!).method_419()).method_355())
 			}
 
 			if(source.isBuiltin && tableKey == class_2246.field_9988.method_26162().get()) {
-				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(0.000125f).build())
+				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(Constants.SWORD_DROP_CHANCE).build())
 					.with(class_77.method_411(FabricItems.map[SOLItems.SPRUCE_LEGENDARY_SWORD]!!).method_419()).method_355())
 			}
 
 			if(source.isBuiltin && tableKey == class_2246.field_10335.method_26162().get()) {
-				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(0.000125f).build())
+				tableBuilder.pool(class_55.method_347().conditionally(class_219.method_932(Constants.SWORD_DROP_CHANCE).build())
 					.with(class_77.method_411(FabricItems.map[SOLItems.JUNGLE_LEGENDARY_SWORD]!!).method_419()).method_355())
 			}
 		})
