@@ -5,9 +5,9 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
 
 class SOLDatagen : DataGeneratorEntrypoint {
-	override fun onInitializeDataGenerator(fabricDatagenerator: FabricDataGenerator) {
+	override fun onInitializeDataGenerator(fabricDataGenerator: FabricDataGenerator) {
 		// Builds one pack, and its only provider writes item models.
-		fabricDatagenerator
+		fabricDataGenerator
 			.createPack()
 			.addProvider(::SOLModelProvider)
 	}

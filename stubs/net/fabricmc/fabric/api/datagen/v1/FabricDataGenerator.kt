@@ -5,7 +5,7 @@ import java.nio.file.Path
 import net.fabricmc.fabric.api.client.datagen.v1.provider.FabricModelProvider
 
 interface DataGeneratorEntrypoint {
-	fun onInitializeDataGenerator(fabricDatagenerator: FabricDataGenerator)
+	fun onInitializeDataGenerator(fabricDataGenerator: FabricDataGenerator)
 }
 
 class FabricDataOutput(val outputFolder: Path)
