@@ -13,7 +13,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition
 interface IGlobalLootModifier {
 	fun apply(generatedLoot: ObjectArrayList<ItemStack>, context: LootContext): ObjectArrayList<ItemStack>
 
-	fun codec(): MapCodec<out IGlobalLootModifier?>
+	fun codec(): MapCodec<out IGlobalLootModifier>
 }
 
 abstract class LootModifier(protected val conditions: Array<LootItemCondition>) : IGlobalLootModifier {

@@ -22,7 +22,7 @@ class SOLLootModifier(conditionsIn: Array<LootItemCondition>, val drop: Item) :
         return generatedLoot
     }
 
-    override fun codec(): MapCodec<out IGlobalLootModifier?> {
+    override fun codec(): MapCodec<out IGlobalLootModifier> {
         return CODEC
     }
 
