@@ -1,4 +1,4 @@
-// Example host: starts the mod as Fabric and NeoForge would, and prints what each job gives back.
+// Example host: starts the mod as Fabric and NeoForge would, and prints what comes back.
 package example
 
 import com.alreto.sol.*

@@ -33,7 +33,7 @@ fun assertTab(swords: List<Item>) {
 	assertEquals(swords, tab.displayItems())
 }
 
-class FabricJobsTest {
+class SOLFabricTest {
 	companion object {
 		init {
 			SOLFabric.onInitialize()

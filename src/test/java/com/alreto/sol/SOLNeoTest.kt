@@ -9,7 +9,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.*
 
-class NeoJobsTest {
+class SOLNeoTest {
 	companion object {
 		init {
 			startNeoForge()
