@@ -24,6 +24,8 @@ val leaves = listOf(class_2246.field_10503, class_2246.field_10539, class_2246.f
 fun loadTable(key: ResourceKey, source: LootTableSource) =
 	LootTable.Builder().also { builder -> LootTableEvents.MODIFY.forEach { it.modifyLootTable(key, builder, source, null) } }.build()
 
+fun tab() = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(ResourceLocation("sword_of_legend", "sword_of_legend"))!!
+
 fun runDatagen(folder: Path) = SOLDatagen().onInitializeDataGenerator(FabricDataGenerator(FabricDataOutput(folder)))
 
 fun startNeoForge() {
@@ -46,7 +48,7 @@ fun rolls(table: ResourceKey, roll: (LootContext) -> List<*>) = Random(1).let { 
 fun main() {
 	SOLFabric.onInitialize()
 	SOLFabricClient.onInitializeClient()
-	val tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(ResourceLocation("sword_of_legend", "sword_of_legend"))!!
+	val tab = tab()
 	println("Fabric items ${BuiltInRegistries.ITEM.keySet()}; tab ${tab.title.string}: ${tab.displayItems().map { it.properties.id!!.location }}")
 	for (key in leaves) println("Fabric ${key.location}: swords in 80,000 rolls: ${rolls(key, loadTable(key, LootTableSource.VANILLA)::roll)}")
 	val generated = Path.of("target/generated")

@@ -27,7 +27,7 @@ fun assertSwords(swords: List<Item>) = SOLItems.entries.zip(swords).forEach { (s
 }
 
 fun assertTab(swords: List<Item>) {
-	val tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(ResourceLocation("sword_of_legend", "sword_of_legend"))!!
+	val tab = tab()
 	assertEquals("The Sword of Legend", tab.title.string)
 	assertSame(swords[0], tab.icon().item)
 	assertEquals(swords, tab.displayItems())
